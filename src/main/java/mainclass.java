@@ -41,10 +41,9 @@ public class mainclass {
       String path = System.getProperty("java.class.path");
       // drop the last 10 characters of the class path to get the base directory
       path = path.substring(0, path.length()-10);
-      String cmd = "sh ".concat(path.concat("/ProgramFiles/Etoys.app/etoys.sh"));
+      String[] cmd = {"sh", path.concat("/ProgramFiles/Etoys.app/etoys.sh")};
       Runtime run = Runtime.getRuntime();
       try {
-         // exec splits the command on spaces, so a base path containing spaces breaks the command.
          Process p = run.exec(cmd);
       } catch(Exception x){
          x.printStackTrace();
