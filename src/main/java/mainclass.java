@@ -39,8 +39,9 @@ public class mainclass {
    public static void execUnix() throws IOException {
       System.out.println("Executing for Linux");
       String path = System.getProperty("java.class.path");
-      // drop the last 10 characters of the class path to get the base directory
-      path = path.substring(0, path.length()-10);
+      // drop the last 10 characters ("/start.jar") of the class path to get the base directory;
+      // a shorter class path sits in the working directory
+      path = path.length() < 10 ? "." : path.substring(0, path.length()-10);
       String[] cmd = {"sh", path.concat("/ProgramFiles/Etoys.app/etoys.sh")};
       Runtime run = Runtime.getRuntime();
       try {
